@@ -1,4 +1,3 @@
-import java.util.ArrayList;
 import quadenex.tileReader.essentials.*;
 
 public class Example {
