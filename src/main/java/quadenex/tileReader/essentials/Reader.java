@@ -46,7 +46,7 @@ public class Reader {
 				while (!(currentString.equals("[end]"))) {
 					currentString = in.next();
 					if (!(currentString.equals("[end]"))) {
-						originPosition[count] = (int) Integer.parseInt(currentString);
+						originPosition[count] = Integer.parseInt(currentString);
 						count++;
 					}
 				}
